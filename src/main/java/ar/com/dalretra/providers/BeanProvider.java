@@ -7,7 +7,7 @@ import java.util.List;
 
 import org.apache.commons.beanutils.BeanUtils;
 
-/** Provider of the beans listed inside one provider element of providers.xml. */
+/** Provider of the beans inside one provider element of providers.xml. */
 public class BeanProvider implements Provider {
 
 	private String name;
